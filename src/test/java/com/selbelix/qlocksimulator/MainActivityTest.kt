@@ -57,7 +57,7 @@ class MainActivityTest {
     @Test
     fun redrawsAtTheNextMinute() {
         val controller = Robolectric.buildActivity(MainActivity::class.java).create().start()
-        setLocalTime(3, 4, 59)
+        setLocalTime(3, 4, 58)
         val activity = controller.resume().get()
         assertEquals("ITISAMPASTTHREE 1111", lit(activity))
         idleUntil { lit(activity) == "ITISAMFIVEPASTTHREE 0000" }
