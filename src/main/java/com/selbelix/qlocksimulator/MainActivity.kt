@@ -200,7 +200,6 @@ class MainActivity : AppCompatActivity() {
     //region Helper methods
     private fun convertWordsToLight(wordLedsPointer: WordLedsPointer?) {
         wordLedsPointer?.apply {
-            val row = row
             wordLeds.forEach {
                 // Keys must match the "row_index" format built in showMatrix, or the letter is
                 // silently skipped.
