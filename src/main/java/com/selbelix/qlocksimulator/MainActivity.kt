@@ -140,11 +140,10 @@ class MainActivity : AppCompatActivity() {
         convertWordsToLight(WordsLeds.itIs)
         //shows am or pm
         when (amPm) {
-            // Calendar.AM is 0 and Calendar.PM is 1.
-            0 -> {
+            Calendar.AM -> {
                 convertWordsToLight(WordsLeds.am)
             }
-            1 -> {
+            Calendar.PM -> {
                 convertWordsToLight(WordsLeds.pm)
             }
         }
