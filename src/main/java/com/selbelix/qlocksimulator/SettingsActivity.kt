@@ -17,7 +17,7 @@ class SettingsActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding =
-            DataBindingUtil.setContentView(this, R.layout.activity_settings) as ActivitySettingsBinding
+            DataBindingUtil.setContentView(this, R.layout.activity_settings)
 
         //Setup wallpapers list
         binding.wallpapersList.adapter = WallpapersAdapter(this, WallpaperProvider.wallpapers)
