@@ -32,14 +32,14 @@ class WallpapersAdapter(
         // Only this adapter creates the views it recycles, and it creates only ImageViews, so the
         // cast of convertView holds.
         val view: ImageView = (if (convertView == null) ImageView(mContext) else convertView) as ImageView
-        val wallaperImage = getItem(position) as Int
+        val wallpaperImage = getItem(position) as Int
         // Images are center-cropped and decoded at no more than 350x350 pixels, and a thumbnail at
         // one tenth of that size shows first.
         Glide.with(mContext).applyDefaultRequestOptions(
             RequestOptions
                 .centerCropTransform()
                 .diskCacheStrategy(DiskCacheStrategy.RESOURCE))
-            .load(wallaperImage)
+            .load(wallpaperImage)
             .thumbnail(0.1f)
             .override(350, 350)
             .into(view)
